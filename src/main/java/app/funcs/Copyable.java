@@ -1,0 +1,8 @@
+package app.funcs;
+
+/**
+ * Implementations return their own copy.
+ */
+public interface Copyable {
+    Copyable copy();
+}
