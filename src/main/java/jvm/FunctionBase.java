@@ -1,0 +1,6 @@
+package jvm;
+
+public interface FunctionBase {
+    /** The arity. */
+    int f();
+}

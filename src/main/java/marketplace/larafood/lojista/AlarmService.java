@@ -1,0 +1,45 @@
+package marketplace.larafood.lojista;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.IBinder;
+
+import compat.NotificationChannelHelper;
+
+public final class AlarmService extends Service {
+    public static int loadMarker;
+    private MediaPlayer player;
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Notification notification = new Notification.Builder(this, NotificationChannelHelper.CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
+                .setContentTitle("Novo pedido #" + intent.getStringExtra("order_number"))
+                .setContentText(intent.getStringExtra("customer_name") + " | R$ " + intent.getStringExtra("total"))
+                .build();
+        startForeground(1, notification);
+        if (player == null) {
+            player = MediaPlayer.create(this, 2131558402);
+            player.setLooping(true);
+            player.start();
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
