@@ -1,6 +1,6 @@
 package app.funcs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class LambdaBase {
     public final Continuation continuation;

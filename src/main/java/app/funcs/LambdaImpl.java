@@ -1,11 +1,11 @@
 package app.funcs;
 
-import jvm.FunctionBase;
-import jvm.Intrinsics;
 import jvm.Reflection;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class LambdaImpl extends LambdaBase implements FunctionBase {
+public abstract class LambdaImpl extends LambdaBase implements FunctionBase<Object> {
     public final int arity;
 
     public LambdaImpl(int arity, Continuation continuation) {
@@ -14,7 +14,7 @@ public abstract class LambdaImpl extends LambdaBase implements FunctionBase {
     }
 
     @Override
-    public final int f() {
+    public final int getArity() {
         return this.arity;
     }
 
@@ -34,7 +34,7 @@ public abstract class LambdaImpl extends LambdaBase implements FunctionBase {
         if (replace.startsWith("kotlin.jvm.functions.")) {
             replace = replace.substring(21);
         }
-        Intrinsics.d(replace, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(replace, "renderLambdaToString(...)");
         return replace;
     }
 }

@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.d("AlarmReceiver", "📡 BroadcastReceiver recebeu: " + intent.getAction());
         String action = intent.getAction();
         // Broadcasts with no action are ignored.

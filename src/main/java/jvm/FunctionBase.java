@@ -1,6 +1,0 @@
-package jvm;
-
-public interface FunctionBase {
-    /** The arity. */
-    int f();
-}
