@@ -27,11 +27,11 @@ public final class Application extends android.app.Application {
             } catch (Exception e) {
                 Log.e("LarafoodApp", "Erro ao deletar canal: " + e.getMessage());
             }
-            Uri parse = Uri.parse("android.resource://" + getPackageName() + "/2131558402");
+            Uri parse = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pedido);
             Log.d("LarafoodApp", "URI do som: " + parse);
             Log.d("LarafoodApp", "Package name: " + getPackageName());
-            // Content type 4 and usage 5 mark the sound as a sonification for notifications.
-            AudioAttributes build = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+            AudioAttributes build = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
             NotificationChannelHelper.prepareChannel();
             NotificationChannel channel = NotificationChannelHelper.createChannel();
             NotificationChannelHelper.configureChannel(channel);

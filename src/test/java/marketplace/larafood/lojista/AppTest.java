@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static final String PKG = "marketplace.larafood.lojista", SOUND = "android.resource://" + PKG + "/2131558402";
+    static final String PKG = "marketplace.larafood.lojista", SOUND = "android.resource://" + PKG + "/" + R.raw.pedido;
     final Application app = (Application) RuntimeEnvironment.getApplication();
     final ShadowApplication shadow = shadowOf(app);
 
@@ -30,10 +30,11 @@ public class AppTest {
     public void startCreatesChannelWithSound() throws Exception {
         NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("pedidos");
         assertEquals(Uri.parse(SOUND), channel.getSound());
-        assertEquals(new AudioAttributes.Builder().setContentType(4).setUsage(5).build(), channel.getAudioAttributes());
+        assertEquals(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION).build(), channel.getAudioAttributes());
         assertArrayEquals(new long[]{0, 500, 200, 500}, channel.getVibrationPattern());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
-        assertTrue(app.getResources().openRawResource(2131558402).read() >= 0);
+        assertTrue(app.getResources().openRawResource(R.raw.pedido).read() >= 0);
     }
 
     Intent receive(String action) {
