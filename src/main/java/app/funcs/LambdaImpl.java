@@ -1,6 +1,5 @@
 package app.funcs;
 
-import jvm.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +24,6 @@ public abstract class LambdaImpl extends LambdaBase implements FunctionBase<Obje
         if (this.continuation != null) {
             return super.toString();
         }
-        Reflection reflection = Reflection.a;
-        reflection.getClass();
         // Render the implemented function interface without its package prefix
         String replace = getClass().getGenericInterfaces()[0].toString();
         // Drops the 21-character "kotlin.jvm.functions." prefix, so
